@@ -1,0 +1,5 @@
+package com.lormevan.toolkill;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
